@@ -1,5 +1,6 @@
 package ru.welmevo.madwallet.commands;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -23,7 +24,7 @@ public class BalanceCommand implements CommandExecutor {
                 Utils.sendMessage(player, Utils.getMessage("balance.yourbalance").replace("%amount%", String.format("" + Main.economy.getBalance(player))).replace("%don_amount%", "" + Main.economy.getBalance(player)));
             }
             else if(args.length == 1){
-                Utils.sendMessage(player, Utils.getMessage("balance.playerbalance").replace("%amount%", String.format("" + Main.economy.getBalance(player))).replace("%b_player%", args[0]));
+                Utils.sendMessage(player, Utils.getMessage("balance.playerbalance").replace("%amount%", String.format("" + Main.economy.getBalance(Bukkit.getPlayer(args[0])))).replace("%b_player%", args[0]));
             }
             return true;
         }

@@ -37,7 +37,7 @@ public class PayCommand implements CommandExecutor {
                     Utils.sendMessage(player, Utils.getMessage("pay.minSum").replace("%minSum%", "" + minSum));
                 }
                 else if(Main.economy.getBalance(player) >= Integer.parseInt(args[1])){
-                    if(!Utils.getConfig().getBoolean("pay.Commission.enable") && pl.hasPermission("mwallet.pay.bypass")){
+                    if(!Utils.getConfig().getBoolean("pay.Commission.enable") || pl.hasPermission("mwallet.pay.bypass")){
                         Main.economy.withdrawPlayer(player, Integer.parseInt(args[1]));
                         Main.economy.depositPlayer(pl, Integer.parseInt(args[1]));
                     }

@@ -1,0 +1,53 @@
+// Stand-in for Bukkit's JavaPlugin.
+package org.bukkit.plugin.java;
+
+import java.io.*;
+import java.nio.file.Files;
+import java.util.logging.Logger;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.configuration.file.FileConfiguration;
+
+public abstract class JavaPlugin {
+    private Server server;
+    private File configFile;
+    private FileConfiguration config;
+
+    public void init(Server server, File dataFolder) {
+        this.server = server;
+        this.configFile = new File(dataFolder, "config.yml");
+    }
+
+    public abstract void onEnable();
+
+    public Server getServer() {
+        return server;
+    }
+
+    public Logger getLogger() {
+        return Logger.getLogger(getClass().getName());
+    }
+
+    public Command getCommand(String name) {
+        return server.getPluginCommand(name);
+    }
+
+    public void saveDefaultConfig() {
+        try {
+            configFile.getParentFile().mkdirs();
+            if (!configFile.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), configFile.toPath());
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public FileConfiguration getConfig() {
+        if (config == null) reloadConfig();
+        return config;
+    }
+
+    public void reloadConfig() {
+        config = new FileConfiguration(configFile);
+    }
+}
