@@ -3,9 +3,7 @@ package ru.welmevo.madwallet;
 import net.milkbowl.vault.economy.Economy;
 import org.bukkit.plugin.java.JavaPlugin;
 
-import ru.welmevo.madwallet.commands.BalanceCommand;
-import ru.welmevo.madwallet.commands.PayCommand;
-import ru.welmevo.madwallet.commands.WalletCommand;
+import ru.welmevo.madwallet.commands.*;
 
 public class Main extends JavaPlugin {
     public static Economy economy;

@@ -3,12 +3,10 @@ package ru.welmevo.madwallet;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static ru.welmevo.madwallet.utils.Utils.getMessage;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 
 import org.bukkit.Server;
-import org.junit.jupiter.api.BeforeEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 
 class MadWalletTest {
     private static final Path CONFIG = Path.of("target/server/plugins/MadWallet/config.yml");
@@ -48,6 +46,7 @@ class MadWalletTest {
         assertEquals("Баланс alice: 1000.0", run("admin balance alice"));
         assertEquals("Баланс: 0.0 (0.0)", run("admin balance"));
         check("commandmanager.noPerms", "alice balance");
+        check("commandmanager.offlinePlayer", "admin balance bob");
     }
 
     @Test
@@ -57,6 +56,7 @@ class MadWalletTest {
         assertEquals(20.0, balance("carol"));
         assertEquals(190.0, balance("admin"));
         check("pay.usage", "alice pay admin");
+        check("pay.usage", "alice pay admin 1.5");
         check("commandmanager.offlinePlayer", "alice pay bob 20");
         check("pay.wrongPlayer", "alice pay alice 20");
         assertEquals("Минимум: 10", run("alice pay admin 9"));
@@ -69,6 +69,8 @@ class MadWalletTest {
         run("alice wallet take alice 20");
         assertEquals(980.0, balance("alice"));
         check("give.usage", "admin wallet give alice");
+        check("take.usage", "alice wallet take alice x");
+        check("commandmanager.offlinePlayer", "admin wallet give bob 5");
         check("commandmanager.noPerms", "alice wallet give alice 50");
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: loads the plug-in that plugin.yml names and runs the console's lines.
+// Stand-in for a Minecraft server and its console.
 package org.bukkit;
 
 import java.io.*;
@@ -18,10 +18,10 @@ public class Server {
     public Server() throws Exception {
         Bukkit.server = this;
         senders.put("console", new CommandSender("console", List.of()));
-        Map<String, Object> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
+        Map<?, ?> description = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
         for (Object name : ((Map<?, ?>) description.get("commands")).keySet()) commands.put((String) name, new Command());
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
-        plugin.init(this, new File("target/server/plugins", (String) description.get("name")));
+        plugin.init(new File("target/server/plugins", (String) description.get("name")));
         plugin.onEnable();
     }
 

@@ -23,6 +23,7 @@ public class BalanceCommand implements CommandExecutor {
             if(args.length == 0){
                 Utils.sendMessage(player, Utils.getMessage("balance.yourbalance").replace("%amount%", String.format("" + Main.economy.getBalance(player))).replace("%don_amount%", "" + Main.economy.getBalance(player)));
             }
+            else if(Bukkit.getPlayer(args[0]) == null) Utils.sendMessage(player, Utils.getMessage("commandmanager.offlinePlayer"));
             else if(args.length == 1){
                 Utils.sendMessage(player, Utils.getMessage("balance.playerbalance").replace("%amount%", String.format("" + Main.economy.getBalance(Bukkit.getPlayer(args[0])))).replace("%b_player%", args[0]));
             }

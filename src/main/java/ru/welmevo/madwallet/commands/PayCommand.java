@@ -19,7 +19,7 @@ public class PayCommand implements CommandExecutor {
                 Utils.sendMessage(player, Utils.getMessage("commandmanager.noPerms"));
             }
             else {
-                if(args.length < 2) {
+                if(args.length < 2 || !args[1].matches("-?\\d+")) {
                     Utils.sendMessage(player, Utils.getMessage("pay.usage"));
                     return true;
                 }

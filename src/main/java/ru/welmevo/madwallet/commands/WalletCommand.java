@@ -35,9 +35,11 @@ public class WalletCommand implements CommandExecutor {
                     if (!player.hasPermission("mwallet.command.give")) {
                         Utils.sendMessage(player, Utils.getMessage("commandmanager.noPerms"));
                         return true;
-                    } else if (args.length != 3) {
+                    } else if (args.length != 3 || !args[2].matches("-?\\d+")) {
                         Utils.sendMessage(player, Utils.getMessage("give.usage"));
                         return true;
+                    } else if (Bukkit.getPlayer(args[1]) == null) {
+                        Utils.sendMessage(player, Utils.getMessage("commandmanager.offlinePlayer"));
                     } else {
                         Player pl = Bukkit.getPlayer(args[1]);
                         Utils.sendMessage(player, Utils.getMessage("give.complete").replace("%amount%", "" + args[2]).replace("%player%", "" + args[1]));
@@ -47,9 +49,11 @@ public class WalletCommand implements CommandExecutor {
                     if (!player.hasPermission("mwallet.command.take")) {
                         Utils.sendMessage(player, Utils.getMessage("commandmanager.noPerms"));
                         return true;
-                    } else if (args.length != 3) {
+                    } else if (args.length != 3 || !args[2].matches("-?\\d+")) {
                         Utils.sendMessage(player, Utils.getMessage("take.usage"));
                         return true;
+                    } else if (Bukkit.getPlayer(args[1]) == null) {
+                        Utils.sendMessage(player, Utils.getMessage("commandmanager.offlinePlayer"));
                     } else {
                         Player pl = Bukkit.getPlayer(args[1]);
                         Utils.sendMessage(player, Utils.getMessage("take.complete").replace("%amount%", "" + args[2]).replace("%player%", "" + args[1]));

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's ServicesManager: its one service is Vault's economy.
+// Stand-in for Bukkit's ServicesManager, holding Vault's economy.
 package org.bukkit.plugin;
 
 import net.milkbowl.vault.economy.Economy;
@@ -7,6 +7,6 @@ public class ServicesManager {
     private final Economy economy = new Economy();
 
     public <T> T load(Class<T> service) {
-        return service == Economy.class ? service.cast(economy) : null;
+        return service.cast(economy);
     }
 }

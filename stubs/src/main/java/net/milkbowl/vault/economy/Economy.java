@@ -1,4 +1,4 @@
-// Stand-in for Vault's Economy and an economy plug-in: balances in memory by player, from 0.
+// Stand-in for Vault's Economy: balances in memory, from 0.
 package net.milkbowl.vault.economy;
 
 import java.util.*;

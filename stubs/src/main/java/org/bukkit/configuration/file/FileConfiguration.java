@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration: YAML read with snakeyaml, values found by dotted path.
+// Stand-in for Bukkit's FileConfiguration, read with snakeyaml.
 package org.bukkit.configuration.file;
 
 import java.io.*;
@@ -20,20 +20,20 @@ public class FileConfiguration {
     private Object get(String path) {
         Object value = root;
         for (String key : path.split("\\.")) {
-            value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
+            value = ((Map<?, ?>) value).get(key);
         }
         return value;
     }
 
     public String getString(String path) {
-        return Objects.toString(get(path), null);
+        return (String) get(path);
     }
 
     public int getInt(String path) {
-        return get(path) instanceof Number number ? number.intValue() : 0;
+        return (int) get(path);
     }
 
     public boolean getBoolean(String path) {
-        return Boolean.TRUE.equals(get(path));
+        return (boolean) get(path);
     }
 }

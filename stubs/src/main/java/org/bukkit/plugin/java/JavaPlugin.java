@@ -5,24 +5,22 @@ import java.io.*;
 import java.nio.file.Files;
 import java.util.logging.Logger;
 
-import org.bukkit.Server;
+import org.bukkit.*;
 import org.bukkit.command.Command;
 import org.bukkit.configuration.file.FileConfiguration;
 
 public abstract class JavaPlugin {
-    private Server server;
     private File configFile;
     private FileConfiguration config;
 
-    public void init(Server server, File dataFolder) {
-        this.server = server;
+    public void init(File dataFolder) {
         this.configFile = new File(dataFolder, "config.yml");
     }
 
     public abstract void onEnable();
 
     public Server getServer() {
-        return server;
+        return Bukkit.getServer();
     }
 
     public Logger getLogger() {
@@ -30,7 +28,7 @@ public abstract class JavaPlugin {
     }
 
     public Command getCommand(String name) {
-        return server.getPluginCommand(name);
+        return getServer().getPluginCommand(name);
     }
 
     public void saveDefaultConfig() {
