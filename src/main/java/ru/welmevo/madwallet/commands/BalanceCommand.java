@@ -21,11 +21,11 @@ public class BalanceCommand implements CommandExecutor {
                 return true;
             }
             if(args.length == 0){
-                Utils.sendMessage(player, Utils.getMessage("balance.yourbalance").replace("%amount%", String.format("" + Main.economy.getBalance(player))).replace("%don_amount%", "" + Main.economy.getBalance(player)));
+                Utils.sendMessage(player, Utils.getMessage("balance.yourbalance").replace("%amount%", "" + Main.economy.getBalance(player)).replace("%don_amount%", "" + Main.economy.getBalance(player)));
             }
             else if(Bukkit.getPlayer(args[0]) == null) Utils.sendMessage(player, Utils.getMessage("commandmanager.offlinePlayer"));
             else if(args.length == 1){
-                Utils.sendMessage(player, Utils.getMessage("balance.playerbalance").replace("%amount%", String.format("" + Main.economy.getBalance(Bukkit.getPlayer(args[0])))).replace("%b_player%", args[0]));
+                Utils.sendMessage(player, Utils.getMessage("balance.playerbalance").replace("%amount%", "" + Main.economy.getBalance(Bukkit.getPlayer(args[0]))).replace("%b_player%", args[0]));
             }
             return true;
         }

@@ -48,8 +48,8 @@ public class PayCommand implements CommandExecutor {
                         Main.economy.withdrawPlayer(player, Integer.parseInt(args[1]));
                         Main.economy.depositPlayer(pl, total);
                     }
-                    Utils.sendMessage(player, Utils.getMessage("pay.complete").replace("%amount%", "" + sum).replace("%player%", "" + pl.getName()));
-                    String sendMoney = Utils.getMessage("pay.sendMoney").replace("%player%", "" + player.getName()).replace("%amount%", String.format("" + sum));
+                    Utils.sendMessage(player, Utils.getMessage("pay.complete").replace("%amount%", sum).replace("%player%", pl.getName()));
+                    String sendMoney = Utils.getMessage("pay.sendMoney").replace("%player%", player.getName()).replace("%amount%", sum);
                     Utils.sendMessage(pl, sendMoney);
                 }
                 else Utils.sendMessage(player, Utils.getMessage("pay.noMoney"));

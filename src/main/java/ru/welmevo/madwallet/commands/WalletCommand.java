@@ -42,7 +42,7 @@ public class WalletCommand implements CommandExecutor {
                         Utils.sendMessage(player, Utils.getMessage("commandmanager.offlinePlayer"));
                     } else {
                         Player pl = Bukkit.getPlayer(args[1]);
-                        Utils.sendMessage(player, Utils.getMessage("give.complete").replace("%amount%", "" + args[2]).replace("%player%", "" + args[1]));
+                        Utils.sendMessage(player, Utils.getMessage("give.complete").replace("%amount%", args[2]).replace("%player%", args[1]));
                         Main.economy.depositPlayer(pl, Integer.parseInt(args[2]));
                     }
                 } else if (args[0].equalsIgnoreCase("take")) {
@@ -56,7 +56,7 @@ public class WalletCommand implements CommandExecutor {
                         Utils.sendMessage(player, Utils.getMessage("commandmanager.offlinePlayer"));
                     } else {
                         Player pl = Bukkit.getPlayer(args[1]);
-                        Utils.sendMessage(player, Utils.getMessage("take.complete").replace("%amount%", "" + args[2]).replace("%player%", "" + args[1]));
+                        Utils.sendMessage(player, Utils.getMessage("take.complete").replace("%amount%", args[2]).replace("%player%", args[1]));
                         Main.economy.withdrawPlayer(pl, Integer.parseInt(args[2]));
                     }
                 } else {
