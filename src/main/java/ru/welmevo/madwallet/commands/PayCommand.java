@@ -42,8 +42,8 @@ public class PayCommand implements CommandExecutor {
                         Main.economy.depositPlayer(pl, Integer.parseInt(args[1]));
                     }
                     else{
-                        int commision = Utils.getConfig().getInt("pay.Commission.percent");
-                        double commAmount = Double.parseDouble(sum) / 100 * commision;
+                        int commission = Utils.getConfig().getInt("pay.Commission.percent");
+                        double commAmount = Double.parseDouble(sum) / 100 * commission;
                         double total = Integer.parseInt(sum) - commAmount;
                         Main.economy.withdrawPlayer(player, Integer.parseInt(args[1]));
                         Main.economy.depositPlayer(pl, total);
