@@ -12,7 +12,7 @@ import ru.welmevo.madwallet.utils.Utils;
 
 public class PayCommand implements CommandExecutor {
     @Override
-    public boolean onCommand(CommandSender commandSender, Command command, String s, String[] args) {
+    public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
         if(commandSender instanceof Player){
             Player player = (Player) commandSender;
             if(!player.hasPermission("mwallet.command.pay")){

@@ -12,7 +12,7 @@ import ru.welmevo.madwallet.utils.Utils;
 
 public class WalletCommand implements CommandExecutor {
     @Override
-    public boolean onCommand(CommandSender commandSender, Command command, String s, String[] args) {
+    public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
         if(commandSender instanceof Player){
             Player player = ((Player) commandSender);
             if(args.length == 0){
